@@ -444,9 +444,9 @@ public class UserBeanEOImpl
     public void remove()
     throws RemoteException, RemoveException
     {
-     // The method key here is the bare name without a parameter list. The base class handles the
-     // whole remove sequence.
-     super.remove(super.findMethodInfo("ejbRemove"));
+     // The method key is the bean method's exact signature text, as for every other lookup. The
+     // base class handles the whole remove sequence.
+     super.remove(super.findMethodInfo("ejbRemove()"));
     }
     /**
      * <p>
