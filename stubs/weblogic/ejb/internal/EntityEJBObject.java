@@ -159,7 +159,7 @@ public abstract class EntityEJBObject implements EJBObject, MethodConstants {
         } catch (RemoteException | RemoveException e) {
             throw e;
         } catch (Exception e) {
-            throw new RemoteException("Cannot remove " + removed, e);
+            throw new RemoteException("Cannot remove", e);
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the application server's RMI: a plain replacement, not the server's code.
 package weblogic.rmi.extensions;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
@@ -29,7 +30,7 @@ public class RemoteObjectReference implements ServerObjectReference, Serializabl
         return implementation;
     }
 
-    public Request getRequest(Method method, int methodId) throws java.io.IOException {
+    public Request getRequest(Method method, int methodId) throws IOException {
         return new OutgoingRequest(methodId);
     }
 
