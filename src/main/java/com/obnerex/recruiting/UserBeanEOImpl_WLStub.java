@@ -133,48 +133,49 @@ public class UserBeanEOImpl_WLStub
         if (initialized) {
           return;
         }
+        // isIdentical takes a javax.ejb.EJBObject, so that interface is both the declaring class and
+        // the parameter type.
+        isIdenticalMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("isIdentical", new Class[] { ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")) });
+        methods[0] = isIdenticalMethod;
+        getRoleIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getRoleId", new Class[0]);
+        methods[1] = getRoleIdMethod;
+        getUserIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getUserId", new Class[0]);
+        methods[2] = getUserIdMethod;
+        getPrimaryKeyMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getPrimaryKey", new Class[0]);
+        methods[3] = getPrimaryKeyMethod;
+        getFiltersMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getFilters", new Class[0]);
+        methods[4] = getFiltersMethod;
+        getPasswordMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getPassword", new Class[0]);
+        methods[5] = getPasswordMethod;
+        getUserNmMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getUserNm", new Class[0]);
+        methods[6] = getUserNmMethod;
+        getEJBHomeMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getEJBHome", new Class[0]);
+        methods[7] = getEJBHomeMethod;
+        getHandleMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getHandle", new Class[0]);
+        methods[8] = getHandleMethod;
+        // getEJBContext, setEJBContext and setEJBHome are looked up on the WebLogic EJBObject
+        // extension, not on javax.ejb.EJBObject.
+        getEJBContextMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("getEJBContext", new Class[0]);
+        methods[9] = getEJBContextMethod;
+        removeMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("remove", new Class[0]);
+        methods[10] = removeMethod;
+        setEJBContextMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBContext", new Class[] { ejbContextClass != null ? ejbContextClass : (ejbContextClass = loadClass("javax.ejb.EJBContext")) });
+        methods[11] = setEJBContextMethod;
+        setEJBHomeMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBHome", new Class[] { ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")) });
+        methods[12] = setEJBHomeMethod;
+        setFiltersMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setFilters", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+        methods[13] = setFiltersMethod;
+        setPasswordMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setPassword", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+        methods[14] = setPasswordMethod;
+        setRoleIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setRoleId", new Class[] { integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")) });
+        methods[15] = setRoleIdMethod;
+        setUserIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setUserId", new Class[] { integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")) });
+        methods[16] = setUserIdMethod;
+        setUserNmMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setUserNm", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+        methods[17] = setUserNmMethod;
+        // Set only once every slot is filled, so no thread returns early to null handles.
         initialized = true;
       }
-      // isIdentical takes a javax.ejb.EJBObject, so that interface is both the declaring class and
-      // the parameter type.
-      isIdenticalMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("isIdentical", new Class[] { ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")) });
-      methods[0] = isIdenticalMethod;
-      getRoleIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getRoleId", new Class[0]);
-      methods[1] = getRoleIdMethod;
-      getUserIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getUserId", new Class[0]);
-      methods[2] = getUserIdMethod;
-      getPrimaryKeyMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getPrimaryKey", new Class[0]);
-      methods[3] = getPrimaryKeyMethod;
-      getFiltersMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getFilters", new Class[0]);
-      methods[4] = getFiltersMethod;
-      getPasswordMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getPassword", new Class[0]);
-      methods[5] = getPasswordMethod;
-      getUserNmMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getUserNm", new Class[0]);
-      methods[6] = getUserNmMethod;
-      getEJBHomeMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getEJBHome", new Class[0]);
-      methods[7] = getEJBHomeMethod;
-      getHandleMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getHandle", new Class[0]);
-      methods[8] = getHandleMethod;
-      // getEJBContext, setEJBContext and setEJBHome are looked up on the WebLogic EJBObject
-      // extension, not on javax.ejb.EJBObject.
-      getEJBContextMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("getEJBContext", new Class[0]);
-      methods[9] = getEJBContextMethod;
-      removeMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("remove", new Class[0]);
-      methods[10] = removeMethod;
-      setEJBContextMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBContext", new Class[] { ejbContextClass != null ? ejbContextClass : (ejbContextClass = loadClass("javax.ejb.EJBContext")) });
-      methods[11] = setEJBContextMethod;
-      setEJBHomeMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBHome", new Class[] { ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")) });
-      methods[12] = setEJBHomeMethod;
-      setFiltersMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setFilters", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-      methods[13] = setFiltersMethod;
-      setPasswordMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setPassword", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-      methods[14] = setPasswordMethod;
-      setRoleIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setRoleId", new Class[] { integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")) });
-      methods[15] = setRoleIdMethod;
-      setUserIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setUserId", new Class[] { integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")) });
-      methods[16] = setUserIdMethod;
-      setUserNmMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setUserNm", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-      methods[17] = setUserNmMethod;
     }
     catch (NoSuchMethodException e)
     {

@@ -160,9 +160,6 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
                 if (initialized) {
                     return;
                 }
-                // The flag is set before the lookups, so they are attempted at most once even if
-                // one of them throws.
-                initialized = true;
                 try {
                     // An empty type array selects the no-argument overload.
                     Class cArg[] = new Class[0];
@@ -246,6 +243,8 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
+                // Set only once every Method field is filled, so no thread returns early to nulls.
+                initialized = true;
             }
         } catch (Exception ex2) {
             // Only Exceptions land here; the ExceptionInInitializerError thrown inside is an Error

@@ -180,6 +180,10 @@ public class UserPSWebLogic_CMP_RDBMS extends
             __WL_rs = __WL_stmt.executeQuery();
             __WL_enum = new FindEnumerator(this, __WL_stmt, __WL_rs, __WL_con);
         } catch (SQLException _WL_e) {
+            try {
+                releaseResources(__WL_con, __WL_stmt, __WL_rs);
+            } catch (SQLException _WL_e2) {
+            }
             throw new FinderException("Exception preparing or executing statement: '" + sql + "'" + weblogic.utils.PlatformConstants.EOL+ weblogic.utils.StackTraceUtils.throwable2StackTrace(_WL_e));
         }
         try {
@@ -275,6 +279,10 @@ public class UserPSWebLogic_CMP_RDBMS extends
             __WL_rs = __WL_stmt.executeQuery();
             __WL_enum = new FindEnumerator(this, __WL_stmt, __WL_rs, __WL_con);
         } catch (SQLException _WL_e) {
+            try {
+                releaseResources(__WL_con, __WL_stmt, __WL_rs);
+            } catch (SQLException _WL_e2) {
+            }
             throw new FinderException("Exception preparing or executing statement: '" + sql + "'" + weblogic.utils.PlatformConstants.EOL+ weblogic.utils.StackTraceUtils.throwable2StackTrace(_WL_e));
         }
         try {
@@ -324,6 +332,10 @@ public class UserPSWebLogic_CMP_RDBMS extends
             __WL_rs = __WL_stmt.executeQuery();
             __WL_enum = new FindEnumerator(this, __WL_stmt, __WL_rs, __WL_con);
         } catch (SQLException _WL_e) {
+            try {
+                releaseResources(__WL_con, __WL_stmt, __WL_rs);
+            } catch (SQLException _WL_e2) {
+            }
             throw new FinderException("Exception preparing or executing statement: '" + sql + "'" + weblogic.utils.PlatformConstants.EOL+ weblogic.utils.StackTraceUtils.throwable2StackTrace(_WL_e));
         }
         try {

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -112,6 +113,39 @@ public class UserTest {
         Rows.insert(2, "bob", 3, "g", "pw");
         assertEquals(List.of(2), ids(home.findByUserNm("bob")));
         assertEquals(List.of(), ids(home.findByUserNm("zed")));
+    }
+
+    @Test
+    public void findersThatFailInTheDatabaseReleaseTheirConnection() throws Exception {
+        try (Connection con = Rows.connect();
+                PreparedStatement count = con.prepareStatement(
+                        "select count(*) from information_schema.PROCESSLIST where USER = 'recruiting'")) {
+            Rows.run("rename table User to UserAway");
+            try {
+                ResultSet open = count.executeQuery();
+                open.next();
+                int before = open.getInt(1);
+                for (int finder = 0; finder < 3; finder++) {
+                    try {
+                        ids(finder == 0 ? home.findAllUsers()
+                                : finder == 1 ? home.findByRoleId(2) : home.findByUserNm("bob"));
+                        fail();
+                    } catch (FinderException expected) {
+                    }
+                }
+                // A closed connection leaves the server's list a moment later.
+                for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                    open = count.executeQuery();
+                    open.next();
+                    if (open.getInt(1) <= before) {
+                        return;
+                    }
+                }
+                fail(open.getInt(1) - before + " connections left open");
+            } finally {
+                Rows.run("rename table UserAway to User");
+            }
+        }
     }
 
     @Test
