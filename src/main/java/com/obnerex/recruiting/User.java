@@ -22,13 +22,13 @@ public interface User
 
     String getUserNm() throws RemoteException;
 
-    void setFilters(String s) throws RemoteException;
+    void setFilters(String filters) throws RemoteException;
 
-    void setPassword(String s) throws RemoteException;
+    void setPassword(String password) throws RemoteException;
 
-    void setRoleId(Integer integer) throws RemoteException;
+    void setRoleId(Integer roleId) throws RemoteException;
 
-    void setUserId(Integer integer) throws RemoteException;
+    void setUserId(Integer userId) throws RemoteException;
 
-    void setUserNm(String s) throws RemoteException;
+    void setUserNm(String userNm) throws RemoteException;
 }

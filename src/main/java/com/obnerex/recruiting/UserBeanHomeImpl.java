@@ -231,10 +231,10 @@ public class UserBeanHomeImpl extends weblogic.ejb.internal.StatefulEJBHome impl
               // refresh the cached bean from the found values if it is stale
               if (ctx.isCached() && ctx.getNeedsRefresh()) {
                 UserBean thisBean = (UserBean)ctx.getBean();
-                UserBean oldBean = (UserBean)kv.getValue();
+                UserBean foundBean = (UserBean)kv.getValue();
                 // The found values are copied into the cached instance, and then ejbLoad runs on
                 // it. The flag is cleared so later lookups skip the refresh until it is set again.
-                this.assignBean(oldBean, thisBean);
+                this.assignBean(foundBean, thisBean);
                 ((EntityBean)ctx.getBean()).ejbLoad();
                 ctx.setNeedsRefresh(false);
               }

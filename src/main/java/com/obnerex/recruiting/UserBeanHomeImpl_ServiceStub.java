@@ -95,14 +95,14 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
     }
 
     @Override
-    public User create(Integer userId, String userNm, String pwd, String email, Integer roleId)
+    public User create(Integer userId, String userNm, String pwd, String filters, Integer roleId)
             throws CreateException, RemoteException {
         try {
             // Never repeats: every path through the inner loop returns or throws.
             while (true) {
                 // The args array holds the call's arguments for balancing and failover; the call
                 // itself uses the parameters directly.
-                Object args[] = new Object[]{userId, userNm, pwd, email, roleId};
+                Object args[] = new Object[]{userId, userNm, pwd, filters, roleId};
                 _wl_autoLoadBalance(createMethod, args);
 
                 // delegateObj is null after the no-arg constructor until a delegate is set or read
@@ -119,7 +119,7 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
                     try {
                         // The delegate must implement UserHome. A ClassCastException here is not a
                         // RemoteException, so it is neither retried nor wrapped.
-                        return ((UserHome) delegateObj).create(userId, userNm, pwd, email, roleId);
+                        return ((UserHome) delegateObj).create(userId, userNm, pwd, filters, roleId);
                     } catch (java.rmi.RemoteException rme) {
                         Throwable cause = rme.detail;
 
@@ -382,10 +382,10 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
     }
 
     @Override
-    public EJBObject findSessionByPrimaryKey(Object arg0) throws FinderException, RemoteException {
+    public EJBObject findSessionByPrimaryKey(Object primaryKey) throws FinderException, RemoteException {
         try {
             while (true) {
-                Object args[] = new Object[]{arg0};
+                Object args[] = new Object[]{primaryKey};
                 _wl_autoLoadBalance(findSessionByPrimaryKeyMethod, args);
 
                 if (delegateObj == null) {
@@ -396,7 +396,7 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
                     try {
                         // Unlike the UserHome calls, this one needs the delegate to also implement
                         // WebLogic's EJBHome.
-                        return ((EJBHome) delegateObj).findSessionByPrimaryKey(arg0);
+                        return ((EJBHome) delegateObj).findSessionByPrimaryKey(primaryKey);
                     } catch (java.rmi.RemoteException rme) {
                         Throwable cause = rme.detail;
 
@@ -558,10 +558,10 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
     }
 
     @Override
-    public void remove(Object arg0) throws RemoteException, RemoveException {
+    public void remove(Object primaryKey) throws RemoteException, RemoveException {
         try {
             while (true) {
-                Object args[] = new Object[]{arg0};
+                Object args[] = new Object[]{primaryKey};
                 _wl_autoLoadBalance(removeObjectMethod, args);
 
                 if (delegateObj == null) {
@@ -570,7 +570,7 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
                 int t = 0;
                 for (int i = 0; i == i + t; i++) {
                     try {
-                        ((javax.ejb.EJBHome) delegateObj).remove(arg0);
+                        ((javax.ejb.EJBHome) delegateObj).remove(primaryKey);
                         return;
                     } catch (java.rmi.RemoteException rme) {
                         Throwable cause = rme.detail;
@@ -590,10 +590,10 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
     }
 
     @Override
-    public void remove(Handle arg0) throws RemoteException, RemoveException {
+    public void remove(Handle handle) throws RemoteException, RemoveException {
         try {
             while (true) {
-                Object args[] = new Object[]{arg0};
+                Object args[] = new Object[]{handle};
                 _wl_autoLoadBalance(removeHandleMethod, args);
 
                 if (delegateObj == null) {
@@ -602,7 +602,7 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
                 int t = 0;
                 for (int i = 0; i == i + t; i++) {
                     try {
-                        ((javax.ejb.EJBHome) delegateObj).remove(arg0);
+                        ((javax.ejb.EJBHome) delegateObj).remove(handle);
                         return;
                     } catch (java.rmi.RemoteException rme) {
                         Throwable cause = rme.detail;

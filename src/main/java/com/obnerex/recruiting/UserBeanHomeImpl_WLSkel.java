@@ -105,20 +105,20 @@ public final class UserBeanHomeImpl_WLSkel
                     Integer userId;
                     java.lang.String userNm;
                     java.lang.String password;
-                    java.lang.String emailEnc;
-                    Integer scholid;
+                    java.lang.String filters;
+                    Integer roleId;
 
 
                     // Unmarshal arguments
                     try {
                          // Five values are read in declaration order: userId, userNm, password,
-                         // emailEnc, scholid. integerClass is shared with scholid and with roleId
+                         // filters, roleId. integerClass is shared with userId and with roleId
                          // in case 4.
                          userId = (Integer) ((WRMIInputStream)_request).readObject((integerClass!=null ? integerClass : (integerClass = classForName("java.lang.Integer"))));
                          userNm = ((WRMIInputStream)_request).readString();
                          password = ((WRMIInputStream)_request).readString();
-                         emailEnc = ((WRMIInputStream)_request).readString();
-                         scholid = (Integer) ((WRMIInputStream)_request).readObject((integerClass!=null ? integerClass : (integerClass = classForName("java.lang.Integer"))));
+                         filters = ((WRMIInputStream)_request).readString();
+                         roleId = (Integer) ((WRMIInputStream)_request).readObject((integerClass!=null ? integerClass : (integerClass = classForName("java.lang.Integer"))));
                     } catch (IOException _iOException) {
                         // Read failures become UnmarshalException before the bean is called, so a
                         // bad request never reaches create.
@@ -130,7 +130,7 @@ public final class UserBeanHomeImpl_WLSkel
 
 
                     // Get result.
-                    _RET = ((UserHome)_sro.getImplementation()).create(userId, userNm, password, emailEnc, scholid);
+                    _RET = ((UserHome)_sro.getImplementation()).create(userId, userNm, password, filters, roleId);
 
 
                     

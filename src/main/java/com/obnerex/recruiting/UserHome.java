@@ -11,7 +11,7 @@ public interface UserHome extends javax.ejb.EJBHome
 	 * Two Integer ids and three strings. Swapping same-typed parameters would still compile but
 	 * silently mix values.
 	 */
-	public abstract com.obnerex.recruiting.User create (Integer userId, java.lang.String userNm, java.lang.String password, java.lang.String emailEnc, Integer scholid)
+	public abstract com.obnerex.recruiting.User create (Integer userId, java.lang.String userNm, java.lang.String password, java.lang.String filters, Integer roleId)
 		throws javax.ejb.CreateException,java.rmi.RemoteException; 
 
 
