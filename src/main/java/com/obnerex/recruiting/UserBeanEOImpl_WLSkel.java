@@ -25,30 +25,6 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
     }
     
     /**
-     * Class objects for the marshalled types. Each is filled on first use by whichever case needs
-     * it and then shared across cases; integerClass serves cases 1, 2, 15 and 16.
-     */
-    static Class ejbObjectClass;
-    static Class integerClass;
-    static Class objectClass;
-    static Class ejbHomeClass;
-    static Class handleClass;
-    static Class weblogicEjbContextClass;
-    static Class ejbContextClass;
-
-    /**
-     * Resolves a class by name. A missing class becomes NoClassDefFoundError, an Error, so the
-     * ternary call sites need no checked-exception handling.
-     */
-    static Class loadClass(String className) {
-      try {
-        return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-
-    /**
      * Dispatches on methodIndex. The numbering 0 to 17 must match the one the client stub uses, so
      * reordering or inserting a case routes calls to the wrong method. Failures reading arguments
      * surface as UnmarshalException and failures writing results as MarshalException. Exceptions
@@ -73,7 +49,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
                 try {
                     // The expected class is passed along with the read. ClassNotFoundException
                     // arises when the sender's object type cannot be resolved on this side.
-                    __objarg0 = (javax.ejb.EJBObject)in.readObject(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+                    __objarg0 = (javax.ejb.EJBObject)in.readObject(javax.ejb.EJBObject.class);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (java.lang.ClassNotFoundException e) {
@@ -104,7 +80,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
                 try {
                     // The class passed here must be the one the stub reads back, here Integer;
                     // case 2 writes the user id the same way.
-                    out.writeObject(value, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+                    out.writeObject(value, Integer.class);
                 } catch (java.io.IOException e) {
                     throw new MarshalException("error marshalling return", e);
                 }
@@ -120,7 +96,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
 
                 // Return the result
                 try {
-                    out.writeObject(value, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+                    out.writeObject(value, Integer.class);
                 } catch (java.io.IOException e) {
                     throw new MarshalException("error marshalling return", e);
                 }
@@ -138,7 +114,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
                 try {
                     // The primary key is written under the declared type Object, since the bean's
                     // key class is not fixed by this interface.
-                    out.writeObject(value, objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")));
+                    out.writeObject(value, Object.class);
                 } catch (java.io.IOException e) {
                     throw new MarshalException("error marshalling return", e);
                 }
@@ -204,9 +180,8 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
 
                 // Return the result
                 try {
-                    // Shares the lazily loaded EJBHome class with case 12, which reads the same
-                    // type.
-                    out.writeObject(value, ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+                    // Written as EJBHome, the type case 12 reads.
+                    out.writeObject(value, javax.ejb.EJBHome.class);
                 } catch (java.io.IOException e) {
                     throw new MarshalException("error marshalling return", e);
                 }
@@ -222,7 +197,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
 
                 // Return the result
                 try {
-                    out.writeObject(value, handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
+                    out.writeObject(value, javax.ejb.Handle.class);
                 } catch (java.io.IOException e) {
                     throw new MarshalException("error marshalling return", e);
                 }
@@ -238,7 +213,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
 
                 // Return the result
                 try {
-                    out.writeObject(value, weblogicEjbContextClass != null ? weblogicEjbContextClass : (weblogicEjbContextClass = loadClass("weblogic.ejb.extensions.EJBContext")));
+                    out.writeObject(value, weblogic.ejb.extensions.EJBContext.class);
                 } catch (java.io.IOException e) {
                     throw new MarshalException("error marshalling return", e);
                 }
@@ -264,7 +239,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
                 try {
                     // The argument is read before the method is called, so a malformed argument
                     // fails before the bean is touched.
-                    __objarg0 = (javax.ejb.EJBContext)in.readObject(ejbContextClass != null ? ejbContextClass : (ejbContextClass = loadClass("javax.ejb.EJBContext")));
+                    __objarg0 = (javax.ejb.EJBContext)in.readObject(javax.ejb.EJBContext.class);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (java.lang.ClassNotFoundException e) {
@@ -284,7 +259,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
                 // Get the method arguments
                 javax.ejb.EJBHome __objarg0;
                 try {
-                    __objarg0 = (javax.ejb.EJBHome)in.readObject(ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+                    __objarg0 = (javax.ejb.EJBHome)in.readObject(javax.ejb.EJBHome.class);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (java.lang.ClassNotFoundException e) {
@@ -342,7 +317,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
                 try {
                     // The role id travels as an Integer object through readObject, matching how
                     // cases 1 and 2 write it.
-                    __objarg0 = (java.lang.Integer)in.readObject(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+                    __objarg0 = (java.lang.Integer)in.readObject(Integer.class);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (java.lang.ClassNotFoundException e) {
@@ -362,7 +337,7 @@ public final class UserBeanEOImpl_WLSkel extends Skeleton {
                 // Get the method arguments
                 java.lang.Integer __objarg0;
                 try {
-                    __objarg0 = (java.lang.Integer)in.readObject(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+                    __objarg0 = (java.lang.Integer)in.readObject(Integer.class);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (java.lang.ClassNotFoundException e) {

@@ -64,20 +64,6 @@ public class UserBeanEOImpl_WLStub
    * Must match the value returned by get_weblogic_template_version().
    */
   private static final int WEBLOGIC_TEMPLATE_VERSION = 4;
-  /**
-   * Class objects resolved by loadClass() on first use and cached here. A null field means the
-   * class has not been looked up yet, and every use re-checks for null.
-   */
-  static Class ejbObjectClass;
-  static Class userClass;
-  static Class weblogicEjbObjectClass;
-  static Class ejbContextClass;
-  static Class ejbHomeClass;
-  static Class stringClass;
-  static Class integerClass;
-  static Class objectClass;
-  static Class handleClass;
-  static Class weblogicEjbContextClass;
   
   /**
    * Public no-argument constructor required for Externalizable. It builds a stub with no reference
@@ -95,22 +81,6 @@ public class UserBeanEOImpl_WLStub
   {
     super(reference);
     ensureInitialized();
-  }
-  
-  /**
-   * Resolves a class by name. A missing class becomes NoClassDefFoundError, which is unchecked, so
-   * the many inline lookups need no try blocks.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
   
   /**
@@ -135,43 +105,43 @@ public class UserBeanEOImpl_WLStub
         }
         // isIdentical takes a javax.ejb.EJBObject, so that interface is both the declaring class and
         // the parameter type.
-        isIdenticalMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("isIdentical", new Class[] { ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")) });
+        isIdenticalMethod = javax.ejb.EJBObject.class.getMethod("isIdentical", new Class[] { javax.ejb.EJBObject.class });
         methods[0] = isIdenticalMethod;
-        getRoleIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getRoleId", new Class[0]);
+        getRoleIdMethod = User.class.getMethod("getRoleId", new Class[0]);
         methods[1] = getRoleIdMethod;
-        getUserIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getUserId", new Class[0]);
+        getUserIdMethod = User.class.getMethod("getUserId", new Class[0]);
         methods[2] = getUserIdMethod;
-        getPrimaryKeyMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getPrimaryKey", new Class[0]);
+        getPrimaryKeyMethod = javax.ejb.EJBObject.class.getMethod("getPrimaryKey", new Class[0]);
         methods[3] = getPrimaryKeyMethod;
-        getFiltersMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getFilters", new Class[0]);
+        getFiltersMethod = User.class.getMethod("getFilters", new Class[0]);
         methods[4] = getFiltersMethod;
-        getPasswordMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getPassword", new Class[0]);
+        getPasswordMethod = User.class.getMethod("getPassword", new Class[0]);
         methods[5] = getPasswordMethod;
-        getUserNmMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("getUserNm", new Class[0]);
+        getUserNmMethod = User.class.getMethod("getUserNm", new Class[0]);
         methods[6] = getUserNmMethod;
-        getEJBHomeMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getEJBHome", new Class[0]);
+        getEJBHomeMethod = javax.ejb.EJBObject.class.getMethod("getEJBHome", new Class[0]);
         methods[7] = getEJBHomeMethod;
-        getHandleMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("getHandle", new Class[0]);
+        getHandleMethod = javax.ejb.EJBObject.class.getMethod("getHandle", new Class[0]);
         methods[8] = getHandleMethod;
         // getEJBContext, setEJBContext and setEJBHome are looked up on the WebLogic EJBObject
         // extension, not on javax.ejb.EJBObject.
-        getEJBContextMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("getEJBContext", new Class[0]);
+        getEJBContextMethod = EJBObject.class.getMethod("getEJBContext", new Class[0]);
         methods[9] = getEJBContextMethod;
-        removeMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("remove", new Class[0]);
+        removeMethod = javax.ejb.EJBObject.class.getMethod("remove", new Class[0]);
         methods[10] = removeMethod;
-        setEJBContextMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBContext", new Class[] { ejbContextClass != null ? ejbContextClass : (ejbContextClass = loadClass("javax.ejb.EJBContext")) });
+        setEJBContextMethod = EJBObject.class.getMethod("setEJBContext", new Class[] { javax.ejb.EJBContext.class });
         methods[11] = setEJBContextMethod;
-        setEJBHomeMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBHome", new Class[] { ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")) });
+        setEJBHomeMethod = EJBObject.class.getMethod("setEJBHome", new Class[] { EJBHome.class });
         methods[12] = setEJBHomeMethod;
-        setFiltersMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setFilters", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+        setFiltersMethod = User.class.getMethod("setFilters", new Class[] { String.class });
         methods[13] = setFiltersMethod;
-        setPasswordMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setPassword", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+        setPasswordMethod = User.class.getMethod("setPassword", new Class[] { String.class });
         methods[14] = setPasswordMethod;
-        setRoleIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setRoleId", new Class[] { integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")) });
+        setRoleIdMethod = User.class.getMethod("setRoleId", new Class[] { Integer.class });
         methods[15] = setRoleIdMethod;
-        setUserIdMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setUserId", new Class[] { integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")) });
+        setUserIdMethod = User.class.getMethod("setUserId", new Class[] { Integer.class });
         methods[16] = setUserIdMethod;
-        setUserNmMethod = (userClass != null ? userClass : (userClass = loadClass("com.obnerex.recruiting.User"))).getMethod("setUserNm", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+        setUserNmMethod = User.class.getMethod("setUserNm", new Class[] { String.class });
         methods[17] = setUserNmMethod;
         // Set only once every slot is filled, so no thread returns early to null handles.
         initialized = true;
@@ -216,7 +186,7 @@ public class UserBeanEOImpl_WLStub
       {
         // readObject is given the expected class. A class that cannot be resolved on this side
         // surfaces as UnmarshalException.
-        return (EJBContext)stream.readObject(weblogicEjbContextClass != null ? weblogicEjbContextClass : (weblogicEjbContextClass = loadClass("weblogic.ejb.extensions.EJBContext")));
+        return (EJBContext)stream.readObject(EJBContext.class);
       }
       catch (IOException e)
       {
@@ -274,7 +244,7 @@ public class UserBeanEOImpl_WLStub
       WRMIInputStream stream = request.sendReceive();
       try
       {
-        return (EJBHome)stream.readObject(ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+        return (EJBHome)stream.readObject(EJBHome.class);
       }
       catch (IOException e)
       {
@@ -374,7 +344,7 @@ public class UserBeanEOImpl_WLStub
       WRMIInputStream stream = request.sendReceive();
       try
       {
-        return (Handle)stream.readObject(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
+        return (Handle)stream.readObject(Handle.class);
       }
       catch (IOException e)
       {
@@ -474,7 +444,7 @@ public class UserBeanEOImpl_WLStub
       {
         // The primary key is read as a plain Object. Its concrete class must still be loadable
         // here or the read fails with UnmarshalException.
-        return stream.readObject(objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")));
+        return stream.readObject(Object.class);
       }
       catch (IOException e)
       {
@@ -526,7 +496,7 @@ public class UserBeanEOImpl_WLStub
       try
       {
         // Read as an Integer object, not an int, so a null id can come back.
-        return (Integer)stream.readObject(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+        return (Integer)stream.readObject(Integer.class);
       }
       catch (IOException e)
       {
@@ -577,7 +547,7 @@ public class UserBeanEOImpl_WLStub
       WRMIInputStream stream = request.sendReceive();
       try
       {
-        return (Integer)stream.readObject(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+        return (Integer)stream.readObject(Integer.class);
       }
       catch (IOException e)
       {
@@ -687,7 +657,7 @@ public class UserBeanEOImpl_WLStub
         // turn IOException into MarshalException.
         try
         {
-          ((WRMIOutputStream)request).writeObject(object, ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
+          ((WRMIOutputStream)request).writeObject(object, javax.ejb.EJBObject.class);
         }
         catch (RemoteException e)
         {
@@ -804,7 +774,7 @@ public class UserBeanEOImpl_WLStub
         request = this.ror.getRequest(setEJBContextMethod, 11);
         try
         {
-          ((WRMIOutputStream)request).writeObject(context, ejbContextClass != null ? ejbContextClass : (ejbContextClass = loadClass("javax.ejb.EJBContext")));
+          ((WRMIOutputStream)request).writeObject(context, javax.ejb.EJBContext.class);
         }
         catch (RemoteException e)
         {
@@ -856,7 +826,7 @@ public class UserBeanEOImpl_WLStub
         request = this.ror.getRequest(setEJBHomeMethod, 12);
         try
         {
-          ((WRMIOutputStream)request).writeObject(home, ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+          ((WRMIOutputStream)request).writeObject(home, EJBHome.class);
         }
         catch (RemoteException e)
         {
@@ -1015,7 +985,7 @@ public class UserBeanEOImpl_WLStub
         request = this.ror.getRequest(setRoleIdMethod, 15);
         try
         {
-          ((WRMIOutputStream)request).writeObject(roleId, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+          ((WRMIOutputStream)request).writeObject(roleId, Integer.class);
         }
         catch (RemoteException e)
         {
@@ -1067,7 +1037,7 @@ public class UserBeanEOImpl_WLStub
         request = this.ror.getRequest(setUserIdMethod, 16);
         try
         {
-          ((WRMIOutputStream)request).writeObject(userId, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+          ((WRMIOutputStream)request).writeObject(userId, Integer.class);
         }
         catch (RemoteException e)
         {

@@ -12,7 +12,6 @@ import weblogic.ejb.pstore.KeyValuePair;
  * the finder methods against the UserPS persistence store.
  */
 public class UserBeanHomeImpl extends weblogic.ejb.internal.StatefulEJBHome implements UserHome{
-    static Class integerClass;
 
     /**
      * Copies the five persistent fields from a bean loaded by a finder into the cached bean. A
@@ -24,14 +23,6 @@ public class UserBeanHomeImpl extends weblogic.ejb.internal.StatefulEJBHome impl
         to.roleId = from.roleId;
         to.filters = from.filters;
         to.password = from.password;
-    }
-
-    static Class loadClass(String className) {
-      try {
-        return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
     }
 
     
@@ -284,7 +275,7 @@ public class UserBeanHomeImpl extends weblogic.ejb.internal.StatefulEJBHome impl
     public void setup() throws java.lang.Exception {
         // Declares Integer as the primary-key class, matching the casts in findByPrimaryKey and
         // finderEnumToEnum.
-        this.pkClass = integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer"));
+        this.pkClass = Integer.class;
     }
 
     /**

@@ -49,11 +49,6 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
     private static Method removeObjectMethod;
     private static Method removeHandleMethod;
     private static volatile Object lock = new Object();
-    static Class stubClass;
-    static Class integerClass;
-    static Class stringClass;
-    static Class objectClass;
-    static Class handleClass;
 
     public UserBeanHomeImpl_ServiceStub() {
         ensureInitialized();
@@ -80,18 +75,6 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
      */
     protected void _wl_setCurrentDelegate(Object delegateObj) {
         this.delegateObj = delegateObj;
-    }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError, so a failed lookup is an Error instead of a
-     * checked exception callers must declare.
-     */
-    static Class loadClass(String class_name) {
-        try {
-            return Class.forName(class_name);
-        } catch (ClassNotFoundException ex1) {
-            throw new NoClassDefFoundError(ex1.getMessage());
-        }
     }
 
     @Override
@@ -166,80 +149,80 @@ public class UserBeanHomeImpl_ServiceStub extends BasicServiceStub
                     // Lookups run against this stub class by name and exact parameter types. If a
                     // signature changes without its type list here, getMethod throws and the first
                     // construction fails with ExceptionInInitializerError.
-                    getJNDINameAsStringMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("getJNDINameAsString", cArg);
+                    getJNDINameAsStringMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("getJNDINameAsString", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
                     // Order and types must match create(Integer, String, String, String, Integer)
                     // exactly.
-                    Class cArg[] = new Class[]{(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer"))), (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))), (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))), (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))), (integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")))};
-                    createMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("create", cArg);
+                    Class cArg[] = new Class[]{Integer.class, String.class, String.class, String.class, Integer.class};
+                    createMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("create", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
-                    Class cArg[] = new Class[]{(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")))};
-                    findByPrimaryKeyMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("findByPrimaryKey", cArg);
-                } catch (Exception ex1) {
-                    throw new ExceptionInInitializerError(ex1);
-                }
-                try {
-                    Class cArg[] = new Class[0];
-                    findAllUsersMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("findAllUsers", cArg);
-                } catch (Exception ex1) {
-                    throw new ExceptionInInitializerError(ex1);
-                }
-                try {
-                    Class cArg[] = new Class[]{(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")))};
-                    findByRoleIdMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("findByRoleId", cArg);
-                } catch (Exception ex1) {
-                    throw new ExceptionInInitializerError(ex1);
-                }
-                try {
-                    Class cArg[] = new Class[]{(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))};
-                    findByUserNmMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("findByUserNm", cArg);
+                    Class cArg[] = new Class[]{Integer.class};
+                    findByPrimaryKeyMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("findByPrimaryKey", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
                     Class cArg[] = new Class[0];
-                    getEJBMetaDataMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("getEJBMetaData", cArg);
+                    findAllUsersMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("findAllUsers", cArg);
+                } catch (Exception ex1) {
+                    throw new ExceptionInInitializerError(ex1);
+                }
+                try {
+                    Class cArg[] = new Class[]{Integer.class};
+                    findByRoleIdMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("findByRoleId", cArg);
+                } catch (Exception ex1) {
+                    throw new ExceptionInInitializerError(ex1);
+                }
+                try {
+                    Class cArg[] = new Class[]{String.class};
+                    findByUserNmMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("findByUserNm", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
                     Class cArg[] = new Class[0];
-                    getHomeHandleMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("getHomeHandle", cArg);
+                    getEJBMetaDataMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("getEJBMetaData", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
                     Class cArg[] = new Class[0];
-                    getManagedObjectMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("getManagedObject", cArg);
+                    getHomeHandleMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("getHomeHandle", cArg);
+                } catch (Exception ex1) {
+                    throw new ExceptionInInitializerError(ex1);
+                }
+                try {
+                    Class cArg[] = new Class[0];
+                    getManagedObjectMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("getManagedObject", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
                     // Object, not Integer: this finder takes an untyped key.
-                    Class cArg[] = new Class[]{(objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")))};
-                    findSessionByPrimaryKeyMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("findSessionByPrimaryKey", cArg);
+                    Class cArg[] = new Class[]{Object.class};
+                    findSessionByPrimaryKeyMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("findSessionByPrimaryKey", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
-                    Class cArg[] = new Class[]{(objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")))};
+                    Class cArg[] = new Class[]{Object.class};
                     // The two remove overloads differ only in parameter type; Object selects
                     // remove(Object) and Handle below selects remove(Handle).
-                    removeObjectMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("remove", cArg);
+                    removeObjectMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("remove", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }
                 try {
-                    Class cArg[] = new Class[]{(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")))};
+                    Class cArg[] = new Class[]{Handle.class};
                     // Kept separate from removeObjectMethod so failover can tell the two removals
                     // apart.
-                    removeHandleMethod = (stubClass != null ? stubClass : (stubClass = loadClass("com.obnerex.recruiting.UserBeanHomeImpl_ServiceStub"))).getMethod("remove", cArg);
+                    removeHandleMethod = UserBeanHomeImpl_ServiceStub.class.getMethod("remove", cArg);
                 } catch (Exception ex1) {
                     throw new ExceptionInInitializerError(ex1);
                 }

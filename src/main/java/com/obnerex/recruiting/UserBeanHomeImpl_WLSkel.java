@@ -27,42 +27,12 @@ public final class UserBeanHomeImpl_WLSkel
      * expects for this dispatcher.
      */
     static final int WEBLOGIC_TEMPLATE_VERSION = 4;
-    /**
-     * These Class fields are filled lazily on first use and then reused across calls; null means
-     * not yet loaded. A race only loads the same class twice.
-     */
-    static Class integerClass;
-    static Class userClass;
-    static Class enumerationClass;
-    static Class ejbMetaDataClass;
-    static Class homeHandleClass;
-    static Class baseManagedObjectDefClass;
-    static Class objectClass;
-    static Class ejbObjectClass;
-    static Class handleClass;
 
     protected final int get_weblogic_template_version()
     {
         return WEBLOGIC_TEMPLATE_VERSION;
     }
 
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so the lookup can sit inline inside
-     * the ternary expressions in invoke.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException cnf)
-        {
-            // Only the message is kept, not the original exception as a cause.
-            throw new NoClassDefFoundError(cnf.getMessage());
-        }
-    }
 
     /** 
      * Method dispatcher for EJB UserBean
@@ -112,13 +82,12 @@ public final class UserBeanHomeImpl_WLSkel
                     // Unmarshal arguments
                     try {
                          // Five values are read in declaration order: userId, userNm, password,
-                         // filters, roleId. integerClass is shared with userId and with roleId
-                         // in case 4.
-                         userId = (Integer) ((WRMIInputStream)_request).readObject((integerClass!=null ? integerClass : (integerClass = classForName("java.lang.Integer"))));
+                         // filters, roleId.
+                         userId = (Integer) ((WRMIInputStream)_request).readObject(Integer.class);
                          userNm = ((WRMIInputStream)_request).readString();
                          password = ((WRMIInputStream)_request).readString();
                          filters = ((WRMIInputStream)_request).readString();
-                         roleId = (Integer) ((WRMIInputStream)_request).readObject((integerClass!=null ? integerClass : (integerClass = classForName("java.lang.Integer"))));
+                         roleId = (Integer) ((WRMIInputStream)_request).readObject(Integer.class);
                     } catch (IOException _iOException) {
                         // Read failures become UnmarshalException before the bean is called, so a
                         // bad request never reaches create.
@@ -136,7 +105,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, userClass!=null ? userClass : (userClass = classForName("com.obnerex.recruiting.User")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, User.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -151,7 +120,7 @@ public final class UserBeanHomeImpl_WLSkel
 
                     // Unmarshal arguments
                     try {
-                         userId = (Integer) ((WRMIInputStream)_request).readObject((integerClass!=null ? integerClass : (integerClass = classForName("java.lang.Integer"))));
+                         userId = (Integer) ((WRMIInputStream)_request).readObject(Integer.class);
                     } catch (IOException _iOException) {
                         throw new UnmarshalException("error unmarshalling arguments", _iOException);
                     } catch (ClassNotFoundException _cnfe) {
@@ -167,7 +136,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, userClass!=null ? userClass : (userClass = classForName("com.obnerex.recruiting.User")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, User.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -186,7 +155,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, enumerationClass!=null ? enumerationClass : (enumerationClass = classForName("java.util.Enumeration")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, java.util.Enumeration.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -201,7 +170,7 @@ public final class UserBeanHomeImpl_WLSkel
 
                     // Unmarshal arguments
                     try {
-                         roleId = (Integer) ((WRMIInputStream)_request).readObject((integerClass!=null ? integerClass : (integerClass = classForName("java.lang.Integer"))));
+                         roleId = (Integer) ((WRMIInputStream)_request).readObject(Integer.class);
                     } catch (IOException _iOException) {
                         throw new UnmarshalException("error unmarshalling arguments", _iOException);
                     } catch (ClassNotFoundException _cnfe) {
@@ -217,7 +186,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, enumerationClass!=null ? enumerationClass : (enumerationClass = classForName("java.util.Enumeration")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, java.util.Enumeration.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -248,7 +217,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, enumerationClass!=null ? enumerationClass : (enumerationClass = classForName("java.util.Enumeration")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, java.util.Enumeration.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -266,7 +235,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, ejbMetaDataClass!=null ? ejbMetaDataClass : (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, javax.ejb.EJBMetaData.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -284,7 +253,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, homeHandleClass!=null ? homeHandleClass : (homeHandleClass = classForName("javax.ejb.HomeHandle")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, javax.ejb.HomeHandle.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -302,7 +271,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, baseManagedObjectDefClass!=null ? baseManagedObjectDefClass : (baseManagedObjectDefClass = classForName("weblogic.common.managedobject.BaseManagedObjectDef")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, weblogic.common.managedobject.BaseManagedObjectDef.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -319,7 +288,7 @@ public final class UserBeanHomeImpl_WLSkel
                     try {
                          // Reading against Object accepts a key of any type; the check on its
                          // actual type is left to the implementation.
-                         primaryKey = (java.lang.Object) ((WRMIInputStream)_request).readObject((objectClass!=null ? objectClass : (objectClass = classForName("java.lang.Object"))));
+                         primaryKey = (java.lang.Object) ((WRMIInputStream)_request).readObject(Object.class);
                     } catch (IOException _iOException) {
                         throw new UnmarshalException("error unmarshalling arguments", _iOException);
                     } catch (ClassNotFoundException _cnfe) {
@@ -335,7 +304,7 @@ public final class UserBeanHomeImpl_WLSkel
                     
                     // Marshal return value
                     try {
-                       ((WRMIOutputStream)_response).writeObject(_RET, ejbObjectClass!=null ? ejbObjectClass : (ejbObjectClass = classForName("weblogic.ejb.extensions.EJBObject")));
+                       ((WRMIOutputStream)_response).writeObject(_RET, weblogic.ejb.extensions.EJBObject.class);
                     } catch (IOException _ex) {
                         throw new MarshalException("error marshalling return", _ex);
                     }
@@ -351,7 +320,7 @@ public final class UserBeanHomeImpl_WLSkel
 
                     // Unmarshal arguments
                     try {
-                         primaryKey = (java.lang.Object) ((WRMIInputStream)_request).readObject((objectClass!=null ? objectClass : (objectClass = classForName("java.lang.Object"))));
+                         primaryKey = (java.lang.Object) ((WRMIInputStream)_request).readObject(Object.class);
                     } catch (IOException _iOException) {
                         throw new UnmarshalException("error unmarshalling arguments", _iOException);
                     } catch (ClassNotFoundException _cnfe) {
@@ -377,7 +346,7 @@ public final class UserBeanHomeImpl_WLSkel
 
                     // Unmarshal arguments
                     try {
-                         handle = (javax.ejb.Handle) ((WRMIInputStream)_request).readObject((handleClass!=null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))));
+                         handle = (javax.ejb.Handle) ((WRMIInputStream)_request).readObject(javax.ejb.Handle.class);
                     } catch (IOException _iOException) {
                         throw new UnmarshalException("error unmarshalling arguments", _iOException);
                     } catch (ClassNotFoundException _cnfe) {
