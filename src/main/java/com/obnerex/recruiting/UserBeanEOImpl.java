@@ -64,8 +64,6 @@ public class UserBeanEOImpl
         Integer v_roleId)
         throws CreateException, RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -150,8 +148,6 @@ public class UserBeanEOImpl
     public String getFilters()
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -213,8 +209,6 @@ public class UserBeanEOImpl
     public String getPassword()
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -270,8 +264,6 @@ public class UserBeanEOImpl
     public Integer getRoleId()
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -328,8 +320,6 @@ public class UserBeanEOImpl
     public Integer getUserId()
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -386,8 +376,6 @@ public class UserBeanEOImpl
     public String getUserNm()
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -472,8 +460,6 @@ public class UserBeanEOImpl
     public void setFilters(String v_filters)
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -528,8 +514,6 @@ public class UserBeanEOImpl
     public void setPassword(String v_password)
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -583,8 +567,6 @@ public class UserBeanEOImpl
     public void setRoleId(Integer v_roleId)
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -638,8 +620,6 @@ public class UserBeanEOImpl
     public void setUserId(Integer v_userId)
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;
@@ -694,8 +674,6 @@ public class UserBeanEOImpl
     public void setUserNm(String v_userNm)
         throws RemoteException
     {
-    Object preResult = null;
-  
     // Get the caller's transaction.
     Transaction suspTx = null;
     Transaction curTx = null;

@@ -161,7 +161,6 @@ public class UserBeanEOImpl_WLStub
   public EJBContext getEJBContext()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -225,7 +224,6 @@ public class UserBeanEOImpl_WLStub
   public EJBHome getEJBHome()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -276,7 +274,6 @@ public class UserBeanEOImpl_WLStub
   public String getFilters()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -325,7 +322,6 @@ public class UserBeanEOImpl_WLStub
   public Handle getHandle()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -376,7 +372,6 @@ public class UserBeanEOImpl_WLStub
   public String getPassword()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -423,7 +418,6 @@ public class UserBeanEOImpl_WLStub
   public Object getPrimaryKey()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -476,7 +470,6 @@ public class UserBeanEOImpl_WLStub
   public Integer getRoleId()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -528,7 +521,6 @@ public class UserBeanEOImpl_WLStub
   public Integer getUserId()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -579,7 +571,6 @@ public class UserBeanEOImpl_WLStub
   public String getUserNm()
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -635,8 +626,7 @@ public class UserBeanEOImpl_WLStub
   
   protected final int get_weblogic_template_version()
   {
-    // Literal kept equal to WEBLOGIC_TEMPLATE_VERSION.
-    return 4;
+    return WEBLOGIC_TEMPLATE_VERSION;
   }
   
   /**
@@ -646,7 +636,6 @@ public class UserBeanEOImpl_WLStub
   public boolean isIdentical(javax.ejb.EJBObject object)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -713,7 +702,6 @@ public class UserBeanEOImpl_WLStub
   public void remove()
     throws java.rmi.RemoteException, RemoveException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -764,7 +752,6 @@ public class UserBeanEOImpl_WLStub
   public void setEJBContext(javax.ejb.EJBContext context)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -817,7 +804,6 @@ public class UserBeanEOImpl_WLStub
   public void setEJBHome(EJBHome home)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -869,7 +855,6 @@ public class UserBeanEOImpl_WLStub
   public void setFilters(String filters)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -922,7 +907,6 @@ public class UserBeanEOImpl_WLStub
   public void setPassword(String password)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -974,7 +958,6 @@ public class UserBeanEOImpl_WLStub
   public void setRoleId(Integer roleId)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -1028,7 +1011,6 @@ public class UserBeanEOImpl_WLStub
   public void setUserId(Integer userId)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;
@@ -1080,7 +1062,6 @@ public class UserBeanEOImpl_WLStub
   public void setUserNm(String userNm)
     throws java.rmi.RemoteException
   {
-    Object o = null;
     try
     {
       Request request;

@@ -288,7 +288,7 @@ public final class UserBeanHomeImpl_WLSkel
                     try {
                          // Reading against Object accepts a key of any type; the check on its
                          // actual type is left to the implementation.
-                         primaryKey = (java.lang.Object) ((WRMIInputStream)_request).readObject(Object.class);
+                         primaryKey = ((WRMIInputStream)_request).readObject(Object.class);
                     } catch (IOException _iOException) {
                         throw new UnmarshalException("error unmarshalling arguments", _iOException);
                     } catch (ClassNotFoundException _cnfe) {
@@ -320,7 +320,7 @@ public final class UserBeanHomeImpl_WLSkel
 
                     // Unmarshal arguments
                     try {
-                         primaryKey = (java.lang.Object) ((WRMIInputStream)_request).readObject(Object.class);
+                         primaryKey = ((WRMIInputStream)_request).readObject(Object.class);
                     } catch (IOException _iOException) {
                         throw new UnmarshalException("error unmarshalling arguments", _iOException);
                     } catch (ClassNotFoundException _cnfe) {

@@ -94,9 +94,6 @@ public class UserPSWebLogic_CMP_RDBMS extends
                     "' and therefore wasn't updated");
             }
         } catch (SQLException __WL_e) {
-            Integer __WL_tempPk = null;
-
-            __WL_tempPk = (Integer) __WL_pk;
             try {
                 refresh(__WL_pk,__WL_bean);
             } catch (KeyNotFoundException __WL_knf) {
@@ -187,8 +184,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
             throw new FinderException("Exception preparing or executing statement: '" + sql + "'" + weblogic.utils.PlatformConstants.EOL+ weblogic.utils.StackTraceUtils.throwable2StackTrace(_WL_e));
         }
         try {
-       		Object __WL_returnValue = (java.util.Enumeration) finderEnumToEnum(__WL_enum);
-            return (java.util.Enumeration)__WL_returnValue;
+            return finderEnumToEnum(__WL_enum);
         } catch (java.rmi.RemoteException rex) {
             throw rex;
         } catch (javax.ejb.FinderException rex) {
@@ -221,8 +217,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
                 __WL_ctx = ((StatefulEJBCache) this).attemptFinderCtxCacheInsertion(__WL_ctx, __WL_currentThread, key);
             }
             // Create and return a stub to the remote object
-            User __WL_ejbObject = (User) __WL_ctx.getEJBObject();
-            return __WL_ejbObject;
+            return (User) __WL_ctx.getEJBObject();
         } catch (FinderException fe) {
             throw new ObjectNotFoundException(
                     "Could not find EJB with primary key " + key);
@@ -270,7 +265,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
                 int __WL_argIndex = 1;
 
             if (RoleId == null) {
-               __WL_stmt.setNull(__WL_argIndex++, 4);
+               __WL_stmt.setNull(__WL_argIndex++, java.sql.Types.INTEGER);
             } else {
                __WL_stmt.setInt(__WL_argIndex++, RoleId.intValue());
             }
@@ -286,8 +281,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
             throw new FinderException("Exception preparing or executing statement: '" + sql + "'" + weblogic.utils.PlatformConstants.EOL+ weblogic.utils.StackTraceUtils.throwable2StackTrace(_WL_e));
         }
         try {
-       		Object __WL_returnValue = (java.util.Enumeration) finderEnumToEnum(__WL_enum);
-            return (java.util.Enumeration)__WL_returnValue;
+            return finderEnumToEnum(__WL_enum);
         } catch (java.rmi.RemoteException rex) {
             throw rex;
         } catch (javax.ejb.FinderException rex) {
@@ -323,7 +317,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
                 int __WL_argIndex = 1;
 
             if (UserNm == null) {
-               __WL_stmt.setNull(__WL_argIndex++, 12);
+               __WL_stmt.setNull(__WL_argIndex++, java.sql.Types.VARCHAR);
             } else {
                __WL_stmt.setString(__WL_argIndex++, UserNm);
             }
@@ -339,8 +333,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
             throw new FinderException("Exception preparing or executing statement: '" + sql + "'" + weblogic.utils.PlatformConstants.EOL+ weblogic.utils.StackTraceUtils.throwable2StackTrace(_WL_e));
         }
         try {
-       		Object __WL_returnValue = (java.util.Enumeration) finderEnumToEnum(__WL_enum);
-            return (java.util.Enumeration)__WL_returnValue;
+            return finderEnumToEnum(__WL_enum);
         } catch (java.rmi.RemoteException rex) {
             throw rex;
         } catch (javax.ejb.FinderException rex) {
@@ -369,15 +362,14 @@ public class UserPSWebLogic_CMP_RDBMS extends
                    if (__WL_updateable) {
                        if (__WL_ctx.isCached() && __WL_ctx.getNeedsRefresh()) {
                            // Copy the values obtained from the database to the bean
-                           assignBean((UserBean) __WL_kv.getValue(), (UserBean) (Object) __WL_ctx.getBean());
+                           assignBean((UserBean) __WL_kv.getValue(), (UserBean) __WL_ctx.getBean());
                            // Call the user definable ejbLoad method
                            ((EntityBean) __WL_ctx.getBean()).ejbLoad();
                            __WL_ctx.setNeedsRefresh(false);
                        }
                    }
                    // Create and return a stub to the remote object
-                   EJBObject __WL_ejbObject = __WL_ctx.getEJBObject();
-                   __WL_collection.addElement(__WL_ejbObject);
+                   __WL_collection.addElement(__WL_ctx.getEJBObject());
                } finally {
                    if (__WL_ctx != null) {
                        ((StatefulEJBCache) this).releaseEJBContext(__WL_ctx, __WL_currentThread);
@@ -509,7 +501,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
     }
 
     public void remove(EJBContext __WL_ctx) throws Exception {
-        remove((Object) __WL_ctx.getPrimaryKey());
+        remove(__WL_ctx.getPrimaryKey());
     }
 
     public void setup(Class __WL_clazz, Field[] __WL_fields, Hashtable __WL_hash)
@@ -524,7 +516,7 @@ public class UserPSWebLogic_CMP_RDBMS extends
         weblogic.ejb.deployment.dd.BeanDescriptor beanDesc,
         Hashtable loadStmts) throws Exception {
         super.setup(ejbHome, beanDesc, false);
-        setup(primaryKeyClass, (Field[])null, loadStmts);
+        setup(primaryKeyClass, null, loadStmts);
     }
 
 
